@@ -1,0 +1,103 @@
+package com.melnotix.jump;
+
+import com.melnotix.jump.listener.FallDamageListener;
+import com.melnotix.jump.listener.JumpPadListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.bukkit.Effect;
+import org.bukkit.Material;
+import org.bukkit.Sound;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.plugin.java.JavaPlugin;
+
+/**
+ * Holds the config.yml settings that both listeners read on every event.
+ */
+public class Main extends JavaPlugin {
+
+    public boolean falldamage;
+    public double height;
+    public double length;
+    List<Material> jumppadblocks;
+    List<Material> jumppadplate;
+    public Sound soundeffect;
+    public Effect jumpeffect;
+    String noPerm;
+
+    public Commander command;
+
+    @Override
+    public void onEnable() {
+        registerListener();
+        // Writes the bundled config.yml only when none exists, so the reads below find a file.
+        saveDefaultConfig();
+        getConfig().options().copyDefaults(true);
+
+        falldamage = getConfig().getBoolean("falldamage");
+        height = getConfig().getDouble("height");
+        length = getConfig().getDouble("length");
+
+        jumppadblocks = new ArrayList<>();
+        jumppadplate = new ArrayList<>();
+
+        for (String s : getConfig().getStringList("jumppadmaterials")) {
+            Material mat = Material.getMaterial(s);
+            // An unknown name gives null, which never equals a block's type, so that entry matches
+            // nothing.
+            jumppadblocks.add(mat);
+        }
+
+        for (String s : getConfig().getStringList("jumppadplates")) {
+            Material mat = Material.getMaterial(s);
+            jumppadplate.add(mat);
+        }
+        
+        noPerm = getConfig().getString("noPerm");
+        // valueOf throws on a missing or misspelled name, ending onEnable with the earlier fields
+        // already set.
+        soundeffect = Sound.valueOf(getConfig().getString("sound"));
+        jumpeffect = Effect.valueOf(getConfig().getString("effect"));
+        String version = this.getDescription().getVersion();
+        getLogger().info("GonzoJumpPad " + version + "is now activated!");
+    }
+
+    @Override
+    public void onDisable() {
+        String version = this.getDescription().getVersion();
+        getLogger().info("GonzoJumpPad " + version + "is now deactivated!");
+    }
+
+    public void registerListener() {
+        this.command = new Commander(this);
+        PluginManager pm = this.getServer().getPluginManager();
+        pm.registerEvents(new FallDamageListener(this), this);
+        pm.registerEvents(new JumpPadListener(this), this);
+    }
+
+    /**
+     * Enum constants are unique, so == is an exact match; an empty list matches nothing.
+     */
+    public boolean checkMaterialBlock(Material material) {
+        for (Material mat : jumppadblocks) {
+            if (material == mat) {
+                return true;
+            }
+        }
+
+        return false;
+
+    }
+
+    public boolean checkMaterialPlate(Material material) {
+        for (Material mat : jumppadplate) {
+            if (material == mat) {
+                return true;
+            }
+        }
+
+        return false;
+
+    }
+}
