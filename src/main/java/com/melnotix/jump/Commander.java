@@ -23,6 +23,7 @@ public class Commander implements CommandExecutor {
                 // Reload calls the plugin's own disable and enable methods; the server keeps the
                 // plugin loaded.
                 plugin.onDisable();
+                plugin.reloadConfig();
                 plugin.onEnable();
                 sender.sendMessage(ChatColor.GREEN + "Reload is complete!");
                 return true;

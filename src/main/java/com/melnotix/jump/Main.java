@@ -60,17 +60,18 @@ public class Main extends JavaPlugin {
         soundeffect = Sound.valueOf(getConfig().getString("sound"));
         jumpeffect = Effect.valueOf(getConfig().getString("effect"));
         String version = this.getDescription().getVersion();
-        getLogger().info("GonzoJumpPad " + version + "is now activated!");
+        getLogger().info("GonzoJumpPad " + version + " is now activated!");
     }
 
     @Override
     public void onDisable() {
         String version = this.getDescription().getVersion();
-        getLogger().info("GonzoJumpPad " + version + "is now deactivated!");
+        getLogger().info("GonzoJumpPad " + version + " is now deactivated!");
     }
 
     public void registerListener() {
         this.command = new Commander(this);
+        getCommand("GJPreload").setExecutor(command);
         PluginManager pm = this.getServer().getPluginManager();
         pm.registerEvents(new FallDamageListener(this), this);
         pm.registerEvents(new JumpPadListener(this), this);
