@@ -43,15 +43,13 @@ public class Main extends JavaPlugin {
         jumppadplate = new ArrayList<>();
 
         for (String s : getConfig().getStringList("jumppadmaterials")) {
-            Material mat = Material.getMaterial(s);
             // An unknown name gives null, which never equals a block's type, so that entry matches
             // nothing.
-            jumppadblocks.add(mat);
+            jumppadblocks.add(Material.getMaterial(s));
         }
 
         for (String s : getConfig().getStringList("jumppadplates")) {
-            Material mat = Material.getMaterial(s);
-            jumppadplate.add(mat);
+            jumppadplate.add(Material.getMaterial(s));
         }
         
         noPerm = getConfig().getString("noPerm");
@@ -59,14 +57,12 @@ public class Main extends JavaPlugin {
         // already set.
         soundeffect = Sound.valueOf(getConfig().getString("sound"));
         jumpeffect = Effect.valueOf(getConfig().getString("effect"));
-        String version = this.getDescription().getVersion();
-        getLogger().info("GonzoJumpPad " + version + " is now activated!");
+        getLogger().info("GonzoJumpPad " + this.getDescription().getVersion() + " is now activated!");
     }
 
     @Override
     public void onDisable() {
-        String version = this.getDescription().getVersion();
-        getLogger().info("GonzoJumpPad " + version + " is now deactivated!");
+        getLogger().info("GonzoJumpPad " + this.getDescription().getVersion() + " is now deactivated!");
     }
 
     public void registerListener() {

@@ -31,11 +31,9 @@ public class JumpPadListener implements Listener {
         if (plugin.checkMaterialBlock(b.getType()) && plugin.checkMaterialPlate(plate.getType())) {
             p.getWorld().playEffect(p.getLocation(), plugin.jumpeffect, 0, 5);
             p.playSound(p.getLocation(), plugin.soundeffect, 1, 1);
-            double height = plugin.height;
-            double length = plugin.length;
             // Y is replaced by height, then all axes scale by length: facing (1,0,0), height 1,
             // length 2 gives (2,2,0).
-            p.setVelocity(p.getLocation().getDirection().setY(height).multiply(length));
+            p.setVelocity(p.getLocation().getDirection().setY(plugin.height).multiply(plugin.length));
         }
     }
 }
