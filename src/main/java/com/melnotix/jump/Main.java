@@ -21,7 +21,7 @@ public class Main extends JavaPlugin {
     public double height;
     public double length;
     List<Material> jumppadblocks;
-    List<Material> jumppadplate;
+    List<Material> jumppadplates;
     public Sound soundeffect;
     public Effect jumpeffect;
     String noPerm;
@@ -40,7 +40,7 @@ public class Main extends JavaPlugin {
         length = getConfig().getDouble("length");
 
         jumppadblocks = new ArrayList<>();
-        jumppadplate = new ArrayList<>();
+        jumppadplates = new ArrayList<>();
 
         for (String s : getConfig().getStringList("jumppadmaterials")) {
             // An unknown name gives null, which never equals a block's type, so that entry matches
@@ -49,7 +49,7 @@ public class Main extends JavaPlugin {
         }
 
         for (String s : getConfig().getStringList("jumppadplates")) {
-            jumppadplate.add(Material.getMaterial(s));
+            jumppadplates.add(Material.getMaterial(s));
         }
         
         noPerm = getConfig().getString("noPerm");
@@ -88,7 +88,7 @@ public class Main extends JavaPlugin {
     }
 
     public boolean checkMaterialPlate(Material material) {
-        for (Material mat : jumppadplate) {
+        for (Material mat : jumppadplates) {
             if (material == mat) {
                 return true;
             }
